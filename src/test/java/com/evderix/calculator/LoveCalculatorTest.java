@@ -113,6 +113,11 @@ public class LoveCalculatorTest {
         assertEquals("GO", text(a, R.id.gotext));
         assertEquals("", text(a, R.id.resulttext) + text(a, R.id.name1) + text(a, R.id.name2));
         assertEquals(View.GONE, a.findViewById(R.id.sharebtn).getVisibility());
+        tv(a, R.id.name1).setText("Tom");
+        tv(a, R.id.name2).setText("Eva");
+        a.findViewById(R.id.gobtn).performClick();
+        waitFor(() -> a.findViewById(R.id.retrybtn).getVisibility() == View.VISIBLE);
+        assertEquals(" 60% Love Between Tom and Eva", text(a, R.id.resulttext));
     }
 
     @Test

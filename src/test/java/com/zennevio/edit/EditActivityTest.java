@@ -126,6 +126,33 @@ public class EditActivityTest {
         Screens.shot(editor, "editor_two_slots");
     }
 
+    static MotionEvent fingers(int action, float x0, float y0, float x1, float y1) {
+        MotionEvent.PointerProperties[] p = {new MotionEvent.PointerProperties(), new MotionEvent.PointerProperties()};
+        p[1].id = 1;
+        MotionEvent.PointerCoords[] c = {new MotionEvent.PointerCoords(), new MotionEvent.PointerCoords()};
+        c[0].x = x0;
+        c[0].y = y0;
+        c[1].x = x1;
+        c[1].y = y1;
+        return MotionEvent.obtain(0, 20, action, 2, p, c, 0, 0, 1, 1, 0, 0, 0, 0);
+    }
+
+    @Test
+    public void slotPhotoMovesZoomsAndRotatesByTouch() throws Exception {
+        open(R.id.loveframes, 0);
+        photo(R.id.f_1_image, Color.BLUE);
+        View photo = view(R.id.addimage_1);
+        float x = photo.getX(), y = photo.getY();
+        photo.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 10, 10, 0));
+        photo.dispatchTouchEvent(MotionEvent.obtain(0, 10, MotionEvent.ACTION_MOVE, 60, 40, 0));
+        assertEquals(x + 50, photo.getX(), 0.01);
+        assertEquals(y + 30, photo.getY(), 0.01);
+        photo.dispatchTouchEvent(fingers(MotionEvent.ACTION_POINTER_DOWN | (1 << MotionEvent.ACTION_POINTER_INDEX_SHIFT), 0, 0, 100, 0));
+        photo.dispatchTouchEvent(fingers(MotionEvent.ACTION_MOVE, 0, 0, 0, 200));
+        assertEquals(2f, photo.getScaleX(), 0.01);
+        assertEquals(90f, photo.getRotation(), 0.01);
+    }
+
     @Test
     public void framesPanelRedrawsForAnotherFrame() {
         open(R.id.loveframes, 0);
@@ -196,13 +223,16 @@ public class EditActivityTest {
         open(R.id.greetings, 0);
         option(1);
         row(view(R.id.stickerrecyleview), 2);
+        row(view(R.id.stickerrecyleview), 0);
         ViewGroup layer = (ViewGroup) view(R.id.adtextimagelayout);
-        assertEquals(1, layer.getChildCount());
+        assertEquals(2, layer.getChildCount());
+        View kept = layer.getChildAt(1);
         tap(layer.getChildAt(0));
         assertTrue(view(R.id.includeaddimagelayout).isShown());
         view(R.id.deleteimagebtn).performClick();
         yes();
-        assertEquals(0, layer.getChildCount());
+        assertEquals(1, layer.getChildCount());
+        assertSame(kept, layer.getChildAt(0));
         assertFalse(view(R.id.includeaddimagelayout).isShown());
     }
 
@@ -222,9 +252,21 @@ public class EditActivityTest {
         Bitmap shaped = ((BitmapDrawable) ((ImageView) layer.getChildAt(0)).getDrawable()).getBitmap();
         assertEquals(Color.BLUE, shaped.getPixel(shaped.getWidth() / 2, shaped.getHeight() / 2));
         assertEquals(0, Color.alpha(shaped.getPixel(3, 3)));
+        // A second photo in the circle (shape 0): inside the circle but outside the diamond.
+        option(5);
+        dialog = (FrameCropDialog) ShadowDialog.getLatestDialog();
+        row(dialog.findViewById(R.id.cropimagerecyleview), 0);
+        dialog.findViewById(R.id.addimageicon).performClick();
+        Screens.pickAndCrop(editor, Color.RED);
+        dialog.findViewById(R.id.saveimage).performClick();
+        Bitmap circle = ((BitmapDrawable) ((ImageView) layer.getChildAt(1)).getDrawable()).getBitmap();
+        assertEquals(Color.RED, circle.getPixel(circle.getWidth() / 5, circle.getHeight() / 4));
+        assertEquals(0, Color.alpha(shaped.getPixel(shaped.getWidth() / 5, shaped.getHeight() / 4)));
+        layer.getChildAt(1).setX(10);
+        layer.getChildAt(1).setY(250);
         option(1);
         row(view(R.id.stickerrecyleview), 0);
-        View sticker = layer.getChildAt(1);
+        View sticker = layer.getChildAt(2);
         sticker.setX(210);
         sticker.setY(-60);
         sticker.setScaleX(0.5f);
