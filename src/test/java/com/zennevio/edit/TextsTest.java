@@ -157,9 +157,19 @@ public class TextsTest {
     }
 
     @Test
-    public void shadowIsKeptPerText() {
-        TextView first = write("first");
-        TextView second = write("second");
+    public void fontColourAndShadowAreKeptPerText() throws Exception {
+        TextView first = write("Be my Valentine");
+        tap(first);
+        click(R.id.textfont);
+        row(editor.findViewById(R.id.includefontlayout).findViewById(R.id.recycler_view_option), 1);
+        TextView second = write("Forever");
+        tap(second);
+        click(R.id.textcolor);
+        row(editor.findViewById(R.id.includemulticolorlayout).findViewById(R.id.recycler_view_option), 5);
+        second.setY(second.getY() + 80);
+        assertNotEquals(first.getTypeface(), second.getTypeface());
+        assertEquals(MultiColorAdpter.colorlist[5], second.getCurrentTextColor());
+        assertNotEquals(MultiColorAdpter.colorlist[5], first.getCurrentTextColor());
         shadow(first, 10, 5, 50);
         tap(second);
         click(R.id.textshadow);
@@ -177,6 +187,7 @@ public class TextsTest {
         assertEquals(colour, first.getShadowColor());
         assertEquals(3f, second.getShadowDx(), 0);
         assertEquals(2f, second.getShadowRadius(), 0);
+        Screens.shot(editor, "texts");
     }
 
     @Test
@@ -202,23 +213,5 @@ public class TextsTest {
         message(2);
         assertEquals(StatusDialog.stauslist.get(2), text.getText().toString());
         assertEquals(1, layer.getChildCount());
-    }
-
-    @Test
-    public void screenshotOfTextsWithFontColourAndShadow() throws Exception {
-        TextView first = write("Be my Valentine");
-        tap(first);
-        click(R.id.textfont);
-        row(editor.findViewById(R.id.includefontlayout).findViewById(R.id.recycler_view_option), 1);
-        TextView second = write("Forever");
-        tap(second);
-        click(R.id.textcolor);
-        row(editor.findViewById(R.id.includemulticolorlayout).findViewById(R.id.recycler_view_option), 5);
-        second.setY(second.getY() + 80);
-        shadow(second, 6, 4, 0);
-        shadow(first, 4, 3, 60);
-        tap(first);
-        click(R.id.textshadow);
-        Screens.shot(editor, "texts");
     }
 }
