@@ -21,7 +21,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
-import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowPopupMenu;
 
 @RunWith(RobolectricTestRunner.class)
@@ -33,12 +32,6 @@ public class MenuScreenActivityTest {
     private Intent tap(int id) {
         menu.findViewById(id).performClick();
         return shadowOf(menu).getNextStartedActivity();
-    }
-
-    private static void tapRow(RecyclerView list, int position) {
-        list.scrollToPosition(position);
-        ShadowLooper.idleMainLooper();
-        list.findViewHolderForAdapterPosition(position).itemView.performClick();
     }
 
     @Test
@@ -56,9 +49,9 @@ public class MenuScreenActivityTest {
     @Test
     public void moreAppsRowsOpenMyCreationOrTheStore() {
         RecyclerView list = menu.findViewById(R.id.adsrecyleview);
-        tapRow(list, 0);
+        Screens.row(list, 0);
         assertEquals(ShowMyCreation.class.getName(), shadowOf(menu).getNextStartedActivity().getComponent().getClassName());
-        tapRow(list, 2);
+        Screens.row(list, 2);
         assertEquals("market://details?id=" + AdUtilityMenuSreen.appUrl[2], shadowOf(menu).getNextStartedActivity().getDataString());
     }
 
@@ -84,7 +77,7 @@ public class MenuScreenActivityTest {
             assertEquals(type == 1 ? "Love Frames" : "Greetings", ((TextView) list.findViewById(R.id.tittlename)).getText().toString());
             RecyclerView frames = list.findViewById(R.id.ftyperecyleview);
             assertEquals(type == 1 ? 20 : 10, frames.getAdapter().getItemCount());
-            tapRow(frames, 3);
+            Screens.row(frames, 3);
             Intent edit = shadowOf(list).getNextStartedActivity();
             assertEquals(EditActivity.class.getName(), edit.getComponent().getClassName());
             assertEquals(type, edit.getIntExtra("FRAMETYPE", 0));

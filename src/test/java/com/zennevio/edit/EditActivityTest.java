@@ -1,5 +1,8 @@
 package com.zennevio.edit;
 
+import static com.evderix.valentine.day.frames.Screens.row;
+import static com.evderix.valentine.day.frames.Screens.tap;
+
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -10,7 +13,6 @@ import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.drawable.BitmapDrawable;
 import android.support.v7.app.AlertDialog;
-import android.support.v7.widget.RecyclerView;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -18,13 +20,10 @@ import android.widget.ImageView;
 
 import com.evderix.valentine.day.frames.R;
 import com.evderix.valentine.day.frames.Screens;
-import com.lanvedor.menuscreen.FrameTypeActivity;
-import com.lanvedor.menuscreen.MenuScreenActivity;
 import com.melvevo.cropimage_style.FrameCropDialog;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
@@ -41,25 +40,7 @@ public class EditActivityTest {
     EditActivity editor;
 
     EditActivity open(int button, int frame) {
-        MenuScreenActivity menu = Robolectric.buildActivity(MenuScreenActivity.class).setup().get();
-        menu.findViewById(button).performClick();
-        FrameTypeActivity types = Robolectric.buildActivity(FrameTypeActivity.class, shadowOf(menu).getNextStartedActivity()).setup().get();
-        row(types.findViewById(R.id.ftyperecyleview), frame);
-        editor = Robolectric.buildActivity(EditActivity.class, shadowOf(types).getNextStartedActivity()).setup().get();
-        ShadowLooper.idleMainLooper();
-        return editor;
-    }
-
-    static void row(View list, int position) {
-        RecyclerView rv = (RecyclerView) list;
-        rv.scrollToPosition(position);
-        for (int i = 0; i < 5 && rv.findViewHolderForAdapterPosition(position) == null; i++) {
-            ShadowLooper.idleMainLooper();
-            rv.measure(View.MeasureSpec.makeMeasureSpec(rv.getWidth(), View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(rv.getHeight(), View.MeasureSpec.EXACTLY));
-            rv.layout(rv.getLeft(), rv.getTop(), rv.getRight(), rv.getBottom());
-        }
-        rv.findViewHolderForAdapterPosition(position).itemView.performClick();
-        ShadowLooper.idleMainLooper();
+        return editor = Screens.openEditor(button, frame);
     }
 
     void option(int position) {
@@ -210,12 +191,6 @@ public class EditActivityTest {
         ShadowLooper.idleMainLooper();
         assertTrue(editor.isFinishing());
         assertEquals(0, saved().length);
-    }
-
-    static void tap(View view) {
-        view.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 5, 5, 0));
-        view.dispatchTouchEvent(MotionEvent.obtain(0, 10, MotionEvent.ACTION_UP, 5, 5, 0));
-        ShadowLooper.idleMainLooper();
     }
 
     @Test

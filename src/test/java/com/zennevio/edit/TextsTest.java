@@ -1,5 +1,8 @@
 package com.zennevio.edit;
 
+import static com.evderix.valentine.day.frames.Screens.row;
+import static com.evderix.valentine.day.frames.Screens.tap;
+
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -8,8 +11,6 @@ import android.graphics.Paint;
 import android.graphics.Typeface;
 import android.support.v7.app.AlertDialog;
 import android.support.v7.widget.RecyclerView;
-import android.view.MotionEvent;
-import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.SeekBar;
@@ -17,14 +18,11 @@ import android.widget.TextView;
 
 import com.evderix.valentine.day.frames.R;
 import com.evderix.valentine.day.frames.Screens;
-import com.lanvedor.menuscreen.FrameTypeActivity;
-import com.lanvedor.menuscreen.MenuScreenActivity;
 import com.rtugeek.android.colorseekbar.ColorSeekBar;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
@@ -42,19 +40,8 @@ public class TextsTest {
 
     @Before
     public void openEditor() {
-        MenuScreenActivity menu = Robolectric.buildActivity(MenuScreenActivity.class).setup().get();
-        menu.findViewById(R.id.loveframes).performClick();
-        FrameTypeActivity types = Robolectric.buildActivity(FrameTypeActivity.class, shadowOf(menu).getNextStartedActivity()).setup().get();
-        row(types.findViewById(R.id.ftyperecyleview), 0);
-        editor = Robolectric.buildActivity(EditActivity.class, shadowOf(types).getNextStartedActivity()).setup().get();
-        ShadowLooper.idleMainLooper();
+        editor = Screens.openEditor(R.id.loveframes, 0);
         layer = editor.findViewById(R.id.adtextimagelayout);
-    }
-
-    static void row(View list, int position) {
-        ShadowLooper.idleMainLooper();
-        ((RecyclerView) list).findViewHolderForAdapterPosition(position).itemView.performClick();
-        ShadowLooper.idleMainLooper();
     }
 
     void click(int id) {
@@ -73,12 +60,6 @@ public class TextsTest {
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         ShadowLooper.idleMainLooper();
         return WriteText.weitetextview;
-    }
-
-    void tap(View view) {
-        view.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 5, 5, 0));
-        view.dispatchTouchEvent(MotionEvent.obtain(0, 10, MotionEvent.ACTION_UP, 5, 5, 0));
-        ShadowLooper.idleMainLooper();
     }
 
     void message(int position) {

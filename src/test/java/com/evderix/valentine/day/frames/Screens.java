@@ -7,10 +7,15 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.net.Uri;
+import android.support.v7.widget.RecyclerView;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.lanvedor.menuscreen.FrameTypeActivity;
+import com.lanvedor.menuscreen.MenuScreenActivity;
 import com.theartofdev.edmodo.cropper.CropImageActivity;
+import com.zennevio.edit.EditActivity;
 
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
@@ -21,7 +26,7 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
 
-/** Test helpers: a screen as a PNG, and a photo picked and cropped as a user would. */
+/** Test helpers: a screen as a PNG, taps, the editor opened and a photo picked and cropped as a user would. */
 public final class Screens {
 
     /** Draws the activity's window into target/NAME.png and prints the path. */
@@ -64,5 +69,36 @@ public final class Screens {
         ShadowActivity cropShadow = shadowOf(cropper.get());
         shadow.receiveResult(crop.intent, cropShadow.getResultCode(), cropShadow.getResultIntent());
         ShadowLooper.idleMainLooper();
+    }
+
+    /** Taps the list's row at position, scrolling it into view first. */
+    public static void row(View list, int position) {
+        RecyclerView rv = (RecyclerView) list;
+        rv.scrollToPosition(position);
+        for (int i = 0; i < 5 && rv.findViewHolderForAdapterPosition(position) == null; i++) {
+            ShadowLooper.idleMainLooper();
+            rv.measure(View.MeasureSpec.makeMeasureSpec(rv.getWidth(), View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(rv.getHeight(), View.MeasureSpec.EXACTLY));
+            rv.layout(rv.getLeft(), rv.getTop(), rv.getRight(), rv.getBottom());
+        }
+        rv.findViewHolderForAdapterPosition(position).itemView.performClick();
+        ShadowLooper.idleMainLooper();
+    }
+
+    /** A finger put down and lifted without moving. */
+    public static void tap(View view) {
+        view.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 5, 5, 0));
+        view.dispatchTouchEvent(MotionEvent.obtain(0, 10, MotionEvent.ACTION_UP, 5, 5, 0));
+        ShadowLooper.idleMainLooper();
+    }
+
+    /** From the menu's button (Love Frames or Greetings) through the frame list to the editor. */
+    public static EditActivity openEditor(int button, int frame) {
+        MenuScreenActivity menu = Robolectric.buildActivity(MenuScreenActivity.class).setup().get();
+        menu.findViewById(button).performClick();
+        FrameTypeActivity types = Robolectric.buildActivity(FrameTypeActivity.class, shadowOf(menu).getNextStartedActivity()).setup().get();
+        row(types.findViewById(R.id.ftyperecyleview), frame);
+        EditActivity editor = Robolectric.buildActivity(EditActivity.class, shadowOf(types).getNextStartedActivity()).setup().get();
+        ShadowLooper.idleMainLooper();
+        return editor;
     }
 }
