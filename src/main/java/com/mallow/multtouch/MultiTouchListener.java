@@ -41,8 +41,8 @@ public class MultiTouchListener implements View.OnTouchListener {
                 view.bringToFront();
                 break;
             case MotionEvent.ACTION_POINTER_DOWN:
-                startSpread = spread(event);
-                startAngle = angle(event);
+                startSpread = spread(view, event);
+                startAngle = angle(view, event);
                 startScale = view.getScaleX();
                 startRotation = view.getRotation();
                 moved = true;
@@ -50,11 +50,11 @@ public class MultiTouchListener implements View.OnTouchListener {
             case MotionEvent.ACTION_MOVE:
                 if (event.getPointerCount() > 1) {
                     if (startSpread > 0) {
-                        float scale = startScale * spread(event) / startSpread;
+                        float scale = startScale * spread(view, event) / startSpread;
                         view.setScaleX(scale);
                         view.setScaleY(scale);
                     }
-                    view.setRotation(startRotation + angle(event) - startAngle);
+                    view.setRotation(startRotation + angle(view, event) - startAngle);
                 } else if (regrip) {
                     lastX = event.getRawX();
                     lastY = event.getRawY();
@@ -87,11 +87,20 @@ public class MultiTouchListener implements View.OnTouchListener {
         return true;
     }
 
-    private static float spread(MotionEvent event) {
-        return (float) Math.hypot(event.getX(0) - event.getX(1), event.getY(0) - event.getY(1));
+    /** Both fingers in the parent's coordinates, which do not move as the view scales and turns. */
+    private static float[] fingers(View view, MotionEvent event) {
+        float[] p = {event.getX(0), event.getY(0), event.getX(1), event.getY(1)};
+        view.getMatrix().mapPoints(p);
+        return p;
     }
 
-    private static float angle(MotionEvent event) {
-        return (float) Math.toDegrees(Math.atan2(event.getY(1) - event.getY(0), event.getX(1) - event.getX(0)));
+    private static float spread(View view, MotionEvent event) {
+        float[] p = fingers(view, event);
+        return (float) Math.hypot(p[0] - p[2], p[1] - p[3]);
+    }
+
+    private static float angle(View view, MotionEvent event) {
+        float[] p = fingers(view, event);
+        return (float) Math.toDegrees(Math.atan2(p[3] - p[1], p[2] - p[0]));
     }
 }

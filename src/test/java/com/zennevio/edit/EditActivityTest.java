@@ -13,6 +13,7 @@ import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.drawable.BitmapDrawable;
 import android.support.v7.app.AlertDialog;
+import android.view.InputDevice;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -107,31 +108,41 @@ public class EditActivityTest {
         Screens.shot(editor, "editor_two_slots");
     }
 
+    /** Two fingers, ids 0 and 1, at window coordinates. */
     static MotionEvent fingers(int action, float x0, float y0, float x1, float y1) {
         MotionEvent.PointerProperties[] p = {new MotionEvent.PointerProperties(), new MotionEvent.PointerProperties()};
-        p[1].id = 1;
         MotionEvent.PointerCoords[] c = {new MotionEvent.PointerCoords(), new MotionEvent.PointerCoords()};
+        for (int i = 0; i < 2; i++) {
+            p[i].id = i;
+            p[i].toolType = MotionEvent.TOOL_TYPE_FINGER;
+        }
         c[0].x = x0;
         c[0].y = y0;
         c[1].x = x1;
         c[1].y = y1;
-        return MotionEvent.obtain(0, 20, action, 2, p, c, 0, 0, 1, 1, 0, 0, 0, 0);
+        return MotionEvent.obtain(0, 20, action, 2, p, c, 0, 0, 1, 1, 0, 0, InputDevice.SOURCE_TOUCHSCREEN, 0);
     }
 
     @Test
     public void slotPhotoMovesZoomsAndRotatesByTouch() throws Exception {
         open(R.id.loveframes, 0);
         photo(R.id.f_1_image, Color.BLUE);
-        View photo = view(R.id.addimage_1);
-        float x = photo.getX(), y = photo.getY();
-        photo.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 10, 10, 0));
-        photo.dispatchTouchEvent(MotionEvent.obtain(0, 10, MotionEvent.ACTION_MOVE, 60, 40, 0));
+        View photo = view(R.id.addimage_1), window = editor.getWindow().getDecorView();
+        int[] at = new int[2];
+        photo.getLocationInWindow(at);
+        // A finger on the photo's upper left quarter, clear of the "+ Photo" button in its middle.
+        float x = photo.getX(), y = photo.getY(), fx = at[0] + photo.getWidth() / 4f, fy = at[1] + photo.getHeight() / 4f;
+        window.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, fx, fy, 0));
+        window.dispatchTouchEvent(MotionEvent.obtain(0, 10, MotionEvent.ACTION_MOVE, fx += 50, fy += 30, 0));
         assertEquals(x + 50, photo.getX(), 0.01);
         assertEquals(y + 30, photo.getY(), 0.01);
-        photo.dispatchTouchEvent(fingers(MotionEvent.ACTION_POINTER_DOWN | (1 << MotionEvent.ACTION_POINTER_INDEX_SHIFT), 0, 0, 100, 0));
-        photo.dispatchTouchEvent(fingers(MotionEvent.ACTION_MOVE, 0, 0, 0, 200));
-        assertEquals(2f, photo.getScaleX(), 0.01);
-        assertEquals(90f, photo.getRotation(), 0.01);
+        // A second finger 60 px to the right, then twice as far and a quarter turn, held still.
+        window.dispatchTouchEvent(fingers(MotionEvent.ACTION_POINTER_DOWN | (1 << MotionEvent.ACTION_POINTER_INDEX_SHIFT), fx, fy, fx + 60, fy));
+        for (int i = 0; i < 3; i++) {
+            window.dispatchTouchEvent(fingers(MotionEvent.ACTION_MOVE, fx, fy, fx, fy + 120));
+            assertEquals(2f, photo.getScaleX(), 0.01);
+            assertEquals(90f, photo.getRotation(), 0.01);
+        }
     }
 
     @Test
