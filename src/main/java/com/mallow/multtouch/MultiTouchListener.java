@@ -41,20 +41,22 @@ public class MultiTouchListener implements View.OnTouchListener {
                 view.bringToFront();
                 break;
             case MotionEvent.ACTION_POINTER_DOWN:
-                startSpread = spread(view, event);
-                startAngle = angle(view, event);
+                float[] down = fingers(view, event);
+                startSpread = spread(down);
+                startAngle = angle(down);
                 startScale = view.getScaleX();
                 startRotation = view.getRotation();
                 moved = true;
                 break;
             case MotionEvent.ACTION_MOVE:
                 if (event.getPointerCount() > 1) {
+                    float[] now = fingers(view, event);
                     if (startSpread > 0) {
-                        float scale = startScale * spread(view, event) / startSpread;
+                        float scale = startScale * spread(now) / startSpread;
                         view.setScaleX(scale);
                         view.setScaleY(scale);
                     }
-                    view.setRotation(startRotation + angle(view, event) - startAngle);
+                    view.setRotation(startRotation + angle(now) - startAngle);
                 } else if (regrip) {
                     lastX = event.getRawX();
                     lastY = event.getRawY();
@@ -94,13 +96,11 @@ public class MultiTouchListener implements View.OnTouchListener {
         return p;
     }
 
-    private static float spread(View view, MotionEvent event) {
-        float[] p = fingers(view, event);
+    private static float spread(float[] p) {
         return (float) Math.hypot(p[0] - p[2], p[1] - p[3]);
     }
 
-    private static float angle(View view, MotionEvent event) {
-        float[] p = fingers(view, event);
+    private static float angle(float[] p) {
         return (float) Math.toDegrees(Math.atan2(p[3] - p[1], p[2] - p[0]));
     }
 }
