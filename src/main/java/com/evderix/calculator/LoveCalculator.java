@@ -78,7 +78,7 @@ public class LoveCalculator extends AppCompatActivity {
 	 * Count shown in the progress text. It rises by one on the UI thread until it equals
 	 * calculatorlove.
 	 */
-	int per = 0;
+	volatile int per = 0;
 
 	@Override
 	protected void onCreate(@Nullable Bundle savedInstanceState) {
@@ -88,7 +88,8 @@ public class LoveCalculator extends AppCompatActivity {
 		this.getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_PAN);
 		//Hide Actionbar
 		ActionbarUtility.HideActionBar(this.getSupportActionBar());
-		ISClickFrame = 0;
+		// Kept across a recreation, so a picture picked meanwhile still reaches its heart.
+		ISClickFrame = savedInstanceState == null ? 0 : savedInstanceState.getInt("ISClickFrame");
 
 		custom_font = Typeface.createFromAsset(getAssets(), "font/f26.otf");
 		custom_fontlodintext = Typeface.createFromAsset(getAssets(), "font/f10.ttf");
@@ -123,11 +124,8 @@ public class LoveCalculator extends AppCompatActivity {
 
 		Hide_Unhide_retry_shr(true);
 
-		// Defaults are loaded only on a fresh start. After a recreation, bitmap_1 and bitmap_2
-		// stay null until pictures are picked, so Setuserimage draws nothing.
-		if (savedInstanceState == null) {
-			load_localimage();
-		}
+		// Defaults are loaded on every start, so Go has a second picture to blur after a recreation.
+		load_localimage();
 
 		LoveUtility.HeartSize(LoveCalculator.this, h1);
 		LoveUtility.HeartSize(LoveCalculator.this, h2);
@@ -234,6 +232,10 @@ public class LoveCalculator extends AppCompatActivity {
 						runOnUiThread(new Runnable() {
 							@Override
 							public void run() {
+								// Steps queued while the UI thread lagged stop at the result.
+								if (per >= calculatorlove) {
+									return;
+								}
 								per++;
 								progresstext.setText(per + "%");
 								// Reaching the result hides the loader, shows retry and share, and
@@ -290,10 +292,16 @@ public class LoveCalculator extends AppCompatActivity {
 						Setuserimage();
 					}
 				} catch (IOException e) {
-
+					ShowToast.ShowToastNullText(getApplicationContext(), "Picture could not be loaded");
 				}
 			}
 		}
+	}
+
+	@Override
+	protected void onSaveInstanceState(Bundle outState) {
+		super.onSaveInstanceState(outState);
+		outState.putInt("ISClickFrame", ISClickFrame);
 	}
 
 	public void hideKeyboardFrom(View view) {

@@ -77,6 +77,18 @@ public class LoveCalculatorTest {
     }
 
     @Test
+    public void goCountsAfterTheScreenIsRecreated() throws Exception {
+        MenuScreenActivity menu = Robolectric.buildActivity(MenuScreenActivity.class).setup().get();
+        menu.findViewById(R.id.lovecalculator).performClick();
+        LoveCalculator a = Robolectric.buildActivity(LoveCalculator.class, shadowOf(menu).getNextStartedActivity()).setup().recreate().get();
+        tv(a, R.id.name1).setText("Tom");
+        tv(a, R.id.name2).setText("Eva");
+        a.findViewById(R.id.gobtn).performClick();
+        waitFor(() -> a.findViewById(R.id.retrybtn).getVisibility() == View.VISIBLE);
+        assertEquals(" 60% Love Between Tom and Eva", text(a, R.id.resulttext));
+    }
+
+    @Test
     public void emptyNameToastsAndStartsNothing() {
         LoveCalculator a = open();
         a.findViewById(R.id.gobtn).performClick();
