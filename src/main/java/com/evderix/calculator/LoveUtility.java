@@ -25,7 +25,7 @@ public class LoveUtility {
 
 	public static void HeartlayoutMarzine(Activity activity, LinearLayout mainlayout) {
 		// One hundredth of the screen height. The hearts' top margin is 15 of these.
-		double max = (ScreenDimension.getHeight(activity)) / 100;
+		double max = (ScreenDimension.getHeight(activity)) / 100.0;
 		RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, RelativeLayout.LayoutParams.WRAP_CONTENT);
 		params.setMargins((int) (0), (int) (max * 15), 0, 0);
 		mainlayout.setLayoutParams(params);
@@ -34,13 +34,13 @@ public class LoveUtility {
 	public static void EditTextlayoutSize(Activity activity, EditText name) {
 		// Width is half the screen width minus 7 hundredths of the height, and the height is a
 		// quarter of that width. On 1080x1920 this is about 405 by 101.
-		double max = (ScreenDimension.getWeight(activity) / 2) - (ScreenDimension.getHeight(activity) / 100) * 7;
+		double max = (ScreenDimension.getWeight(activity) / 2) - (ScreenDimension.getHeight(activity) / 100.0) * 7;
 		name.getLayoutParams().height = (int) (max / 4);
 		name.getLayoutParams().width = (int) (max);
 	}
 
 	public static void GolayoutMarzine(Activity activity, RelativeLayout mainlayout) {
-		double max = (ScreenDimension.getHeight(activity)) / 100;
+		double max = (ScreenDimension.getHeight(activity)) / 100.0;
 		RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, RelativeLayout.LayoutParams.WRAP_CONTENT);
 		params.setMargins((int) (0), (int) (max * 7), 0, 0);
 		params.addRule(RelativeLayout.CENTER_IN_PARENT);

@@ -18,7 +18,7 @@ import com.lanvedor.utility.ScreenDimension;
 public class FrameCropUtility {
 
     public static void setStickerimageSize(Activity activity, ImageView frame, RelativeLayout slay, RelativeLayout slay3) {
-        int size = Math.min(ScreenDimension.getWeight(activity), ScreenDimension.getHeight(activity)) / 100 * 60;
+        int size = (int) (Math.min(ScreenDimension.getWeight(activity), ScreenDimension.getHeight(activity)) / 100.0 * 60);
         frame.getLayoutParams().width = frame.getLayoutParams().height = size;
         slay.getLayoutParams().width = slay.getLayoutParams().height = size;
         slay3.getLayoutParams().width = slay3.getLayoutParams().height = size;

@@ -67,9 +67,8 @@ public class EditLayoutId {
 
         frotext = (RelativeLayout) activity.findViewById(R.id.adtextimagelayout);
 
-        // The integer division happens before the multiply. Width 1080 gives 1080/100 = 10, times
-        // 10 = 100, so the column is 10% of the width rounded down to a multiple of ten.
-        double weightx = ScreenDimension.getWeight(activity) / 100 * 10;
+        // The column is 10% of the width: 1080 gives 108.
+        double weightx = ScreenDimension.getWeight(activity) / 100.0 * 10;
         // Places the column's left edge one column width in from the right screen edge.
         optionlayout.setX(ScreenDimension.getWeight(activity) - (int) weightx);
         RelativeLayout.LayoutParams layout_description = new RelativeLayout.LayoutParams((int) (weightx), ViewGroup.LayoutParams.MATCH_PARENT);

@@ -20,10 +20,10 @@ public class EditingOptionAdpter extends SelectableAdapter<EditingOptionAdpter.V
     ArrayList<String> optionname;
     private LayoutInflater mLayoutInflater;
     /**
-     * Static and shared with the static ViewHolder, so the most recently constructed adapter's
-     * context and frametype apply to every holder created afterward.
+     * Each adapter's own, read by its holders, so another adapter's context and frametype never
+     * apply to this list.
      */
-    private static Activity mContext;
+    private Activity mContext;
     private ViewHolder.ClickListener clickListener;
     /**
      * Six icons match the six names used for other frame types. The seven-entry array adds the
@@ -32,7 +32,7 @@ public class EditingOptionAdpter extends SelectableAdapter<EditingOptionAdpter.V
      */
     public int[] imageselected = {R.drawable.frameicon, R.drawable.addemoji, R.drawable.bordericon, R.drawable.texticon, R.drawable.messageicon, R.drawable.saveicon};
     public int[] imageselectedGrating = {R.drawable.frameicon, R.drawable.addemoji, R.drawable.bordericon, R.drawable.texticon, R.drawable.messageicon, R.drawable.photoicon, R.drawable.saveicon};
-    static int frametype;
+    int frametype;
 
     public EditingOptionAdpter(Activity context, ViewHolder.ClickListener clickListener, int frameType) {
         mContext = context;
@@ -53,7 +53,7 @@ public class EditingOptionAdpter extends SelectableAdapter<EditingOptionAdpter.V
     public void onBindViewHolder(ViewHolder holder, int position) {
         String adoption_name = optionname.get(position);
         holder.titlename.setText(adoption_name);
-        // Uses the static frametype, so it must match the value used when the name list was built.
+        // Uses this adapter's frametype, the value used when the name list was built.
         if (frametype == 4) {
             holder.icon.setImageResource(imageselectedGrating[position]);
         } else {
@@ -69,7 +69,7 @@ public class EditingOptionAdpter extends SelectableAdapter<EditingOptionAdpter.V
     }
 
 
-    static class ViewHolder extends RecyclerView.ViewHolder implements View.OnClickListener, View.OnLongClickListener {
+    class ViewHolder extends RecyclerView.ViewHolder implements View.OnClickListener, View.OnLongClickListener {
         private ClickListener listener;
         ImageView icon;
         TextView titlename;

@@ -20,14 +20,14 @@ public class FountLayoutId {
      * Must run before FontlayoutButtonclick, which dereferences cutbutton.
      */
     public void GetFontId(Activity activity) {
-        double weightx = ScreenDimension.getWeight(activity) / 100 * 10;
+        double weightx = ScreenDimension.getWeight(activity) / 100.0 * 10;
         font_View = activity.findViewById(R.id.includefontlayout);
         fontRecylview = (RecyclerView) font_View.findViewById(R.id.recycler_view_option);
         font_View.setVisibility(View.INVISIBLE);
         cutbutton = (ImageView) font_View.findViewById(R.id.cutbutton);
         // Overrides the INVISIBLE set above, so the panel starts GONE and takes no space.
         Hide_Unhide_font_Layout(false);
-        // Shifts the button left by 10% of screen width (width 1080 gives 100 px). The list's
+        // Shifts the button left by 10% of screen width (width 1080 gives 108 px). The list's
         // right margin reserves the same amount.
         cutbutton.setX((int) -(weightx));
         RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);

@@ -20,10 +20,10 @@ import com.evderix.valentine.day.frames.R;
 public class ImageSizeUtility {
 
     public static void setoptionImageeSize(RelativeLayout adptermainlayout, Activity activity, RelativeLayout iconbg, int frametype) {
-        double weightx = ScreenDimension.getWeight(activity) / 100 * 10;
+        double weightx = ScreenDimension.getWeight(activity) / 100.0 * 10;
         // Row height is one sixth of screen height: 1920 gives 320.
         adptermainlayout.getLayoutParams().height = (ScreenDimension.getHeight(activity)) / 6;
-        // Width 1080 gives weightx 100 and a 58 px square icon background.
+        // Width 1080 gives weightx 108 and a 63 px square icon background.
         iconbg.getLayoutParams().height = iconbg.getLayoutParams().width = (int) (weightx / 1.7);
     }
 
@@ -79,19 +79,19 @@ public class ImageSizeUtility {
 
 
     public static void MenuScreenImageeSize(ImageView imageView, Activity activity) {
-        // Uses integer steps: width 1080 gives 360 - 80 = 280.
-        double menuscreenimagesize = ((ScreenDimension.getWeight(activity)) / 3) - ((ScreenDimension.getWeight(activity)) / 100 * 8);
+        // Width 1080 gives 360 - 86.4, so 273.
+        double menuscreenimagesize = ((ScreenDimension.getWeight(activity)) / 3) - ((ScreenDimension.getWeight(activity)) / 100.0 * 8);
         imageView.getLayoutParams().height = imageView.getLayoutParams().width = (int) menuscreenimagesize;
     }
 
     public static void WaveLayoutSize(RelativeLayout weavelayout, Activity activity) {
-        // Height 1920 gives 19 * 55 = 1045, not an exact 55%.
-        double Height = ((ScreenDimension.getHeight(activity)) / 100 * 55);
+        // 55% of the height: 1920 gives 1056.
+        double Height = ((ScreenDimension.getHeight(activity)) / 100.0 * 55);
         weavelayout.getLayoutParams().height = (int) Height;
     }
 
     public static void MenuScreenTitlrMarzine(TextView textView, Activity activity) {
-        double menuscreenimagesize = ((ScreenDimension.getWeight(activity)) / 3) - ((ScreenDimension.getWeight(activity)) / 100 * 8);
+        double menuscreenimagesize = ((ScreenDimension.getWeight(activity)) / 3) - ((ScreenDimension.getWeight(activity)) / 100.0 * 8);
         int topMargin = (int) ((menuscreenimagesize) / 4);
         RelativeLayout.LayoutParams relativeParams = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.WRAP_CONTENT, RelativeLayout.LayoutParams.WRAP_CONTENT);
         relativeParams.setMargins(0, topMargin, 0, 0);
@@ -101,8 +101,8 @@ public class ImageSizeUtility {
     }
 
     public static void setAdsMenuScreeImageeSize(RelativeLayout imagelayout_pp, Activity activity, ImageView framimage, ImageView download, TextView downloaded, ImageView star) {
-        // Width 1080 gives 308.57 - 25 = 283.57, so the tile is 283 wide and 396 high.
-        double weighx = ((ScreenDimension.getWeight(activity)) / 3.5) - ((ScreenDimension.getWeight(activity)) / 100 * 2.5);
+        // Width 1080 gives 308.57 - 27 = 281.57, so the tile is 281 wide and 394 high.
+        double weighx = ((ScreenDimension.getWeight(activity)) / 3.5) - ((ScreenDimension.getWeight(activity)) / 100.0 * 2.5);
         imagelayout_pp.getLayoutParams().height = (int) ((weighx) * 1.4);
         imagelayout_pp.getLayoutParams().width = (int) (weighx);
         framimage.getLayoutParams().height = framimage.getLayoutParams().width = (int) (weighx / 1.5);

@@ -16,7 +16,7 @@ public class MainImage {
 
     public MainImage(Activity activity){
 
-        double x = (ScreenDimension.getWeight(activity)/100);
+        double x = (ScreenDimension.getWeight(activity)/100.0);
         double Weight = x * imagepercentage;
 
         double Height = ScreenDimension.getHeight(activity);

@@ -30,7 +30,7 @@ public class MultiColorLayoutId {
 
 
         // reserve 10% of the screen width on the right for the close button
-        double generalWeight = ScreenDimension.getWeight(ac) / 100 * 10;
+        double generalWeight = ScreenDimension.getWeight(ac) / 100.0 * 10;
         // Shifts the close button left by the reserved strip width.
         cutbutton.setX(-((int)generalWeight));
 

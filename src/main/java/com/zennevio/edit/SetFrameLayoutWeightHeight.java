@@ -15,7 +15,7 @@ public class SetFrameLayoutWeightHeight {
     public void SetFrameLayoutWH(Activity activity,EditLayoutId editLayoutId){
 
         // Screen width minus 10 percent, e.g. 1000 wide gives 900.
-        FrameLayoutWeight = ScreenDimension.getWeight(activity) - ((ScreenDimension.getWeight(activity)/100)*10);
+        FrameLayoutWeight = ScreenDimension.getWeight(activity) - ((ScreenDimension.getWeight(activity)/100.0)*10);
         FrameLayoutHeight = ScreenDimension.getHeight(activity);
 
         setFrameLayoutWeight(FrameLayoutWeight);

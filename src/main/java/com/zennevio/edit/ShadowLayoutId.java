@@ -44,7 +44,7 @@ public class ShadowLayoutId {
 
         // Ten percent of ScreenDimension.getWeight: for 1000 this gives 100. The cut button is
         // pulled left by this amount, and the panel keeps the same right margin.
-        double t10 = (ScreenDimension.getWeight(mActivity) / 100) * 10;
+        double t10 = (ScreenDimension.getWeight(mActivity) / 100.0) * 10;
         cutbutton.setX((int) -t10);
         // The panel starts hidden and is shown only through Hide_Unhide_shadow_Layout(true).
         Hide_Unhide_shadow_Layout(false);

@@ -55,7 +55,7 @@ public class StatusDialog extends Dialog implements View.OnClickListener, Status
         // 35 percent of ScreenDimension.getWeight, split evenly between the two sides: for 1000
         // this is 350, giving 175 on each side. The cast applies before the division, so an odd
         // value rounds down.
-        double width = (ScreenDimension.getWeight(activity) / 100) * 35;
+        double width = (ScreenDimension.getWeight(activity) / 100.0) * 35;
         RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT,
                 RelativeLayout.LayoutParams.MATCH_PARENT);
         params.setMargins((int) width / 2, 0, (int) width / 2, 0);

@@ -93,6 +93,7 @@ public class EditActivityTest {
         View slot = view(R.id.setimagelayout_1);
         assertTrue(slot.isShown());
         assertFalse(view(R.id.setimagelayout_2).isShown());
+        assertEquals(960 * 0.9, view(R.id.mainimageview_layout).getLayoutParams().width, 1);
         assertEquals(frame.getFrameX() + frame.getFrameWeight() / 100 * 10.62, slot.getX(), 1);
         assertEquals(frame.getFrameHeight() / 1.37, slot.getHeight(), 1);
         assertEquals(frame.framebitmap.getPixel(5, 5), pixel((float) frame.getFrameX() + 5, (float) frame.getFrameY() + 5));
@@ -156,6 +157,16 @@ public class EditActivityTest {
         assertTrue(slot2.isShown());
         assertEquals(frame.getFrameX() + frame.getFrameWeight() / 100 * 71.00, slot2.getX(), 1);
         assertEquals(frame.getFrameWeight() / 4.30, slot2.getWidth(), 1);
+    }
+
+    @Test
+    public void greetingSavesAfterALoveFrameEditorOpens() throws Exception {
+        EditActivity greeting = open(R.id.greetings, 1);
+        Screens.openEditor(R.id.loveframes, 0);
+        editor = greeting;
+        option(6);
+        waitFinish();
+        assertTrue(greeting.isFinishing());
     }
 
     @Test
