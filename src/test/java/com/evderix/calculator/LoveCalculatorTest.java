@@ -35,10 +35,15 @@ public class LoveCalculatorTest {
         return a;
     }
 
-    LoveCalculator open() {
+    /** The menu, its Calculator button tapped. */
+    MenuScreenActivity menuTapped() {
         MenuScreenActivity menu = Robolectric.buildActivity(MenuScreenActivity.class).setup().get();
         menu.findViewById(R.id.lovecalculator).performClick();
-        return next(menu, LoveCalculator.class);
+        return menu;
+    }
+
+    LoveCalculator open() {
+        return next(menuTapped(), LoveCalculator.class);
     }
 
     static void waitFor(java.util.function.BooleanSupplier done) throws InterruptedException {
@@ -57,7 +62,10 @@ public class LoveCalculatorTest {
     }
 
     LoveCalculator calculate(String n1, String n2) throws InterruptedException {
-        LoveCalculator a = open();
+        return calculate(open(), n1, n2);
+    }
+
+    LoveCalculator calculate(LoveCalculator a, String n1, String n2) throws InterruptedException {
         tv(a, R.id.name1).setText(n1);
         tv(a, R.id.name2).setText(n2);
         a.findViewById(R.id.gobtn).performClick();
@@ -78,13 +86,8 @@ public class LoveCalculatorTest {
 
     @Test
     public void goCountsAfterTheScreenIsRecreated() throws Exception {
-        MenuScreenActivity menu = Robolectric.buildActivity(MenuScreenActivity.class).setup().get();
-        menu.findViewById(R.id.lovecalculator).performClick();
-        LoveCalculator a = Robolectric.buildActivity(LoveCalculator.class, shadowOf(menu).getNextStartedActivity()).setup().recreate().get();
-        tv(a, R.id.name1).setText("Tom");
-        tv(a, R.id.name2).setText("Eva");
-        a.findViewById(R.id.gobtn).performClick();
-        waitFor(() -> a.findViewById(R.id.retrybtn).getVisibility() == View.VISIBLE);
+        LoveCalculator a = Robolectric.buildActivity(LoveCalculator.class, shadowOf(menuTapped()).getNextStartedActivity()).setup().recreate().get();
+        calculate(a, "Tom", "Eva");
         assertEquals(" 60% Love Between Tom and Eva", text(a, R.id.resulttext));
     }
 
@@ -125,10 +128,7 @@ public class LoveCalculatorTest {
         assertEquals("GO", text(a, R.id.gotext));
         assertEquals("", text(a, R.id.resulttext) + text(a, R.id.name1) + text(a, R.id.name2));
         assertEquals(View.GONE, a.findViewById(R.id.sharebtn).getVisibility());
-        tv(a, R.id.name1).setText("Tom");
-        tv(a, R.id.name2).setText("Eva");
-        a.findViewById(R.id.gobtn).performClick();
-        waitFor(() -> a.findViewById(R.id.retrybtn).getVisibility() == View.VISIBLE);
+        calculate(a, "Tom", "Eva");
         assertEquals(" 60% Love Between Tom and Eva", text(a, R.id.resulttext));
     }
 
