@@ -5,7 +5,7 @@ set -euo pipefail
 T=$1; B=$(cd "$(dirname "$0")/.." && pwd)
 mkdir -p "$T/classes" "$T/test-classes/com/android/tools" "$T/generated-sources/r"
 RES=(-S "$B/src/main/res" -S "$B/stubs/res")
-PKGS=com.wang.avi:com.facebook.ads:com.theartofdev.edmodo.cropper
+PKGS=com.theartofdev.edmodo.cropper
 for aar in "$T"/aars/*.aar; do
   d=${aar%.aar}; rm -rf "$d"; mkdir -p "$d"; unzip -qo "$aar" -d "$d"
   case $(basename "$d") in androidx.test*) out="$T/test-classes";; *) out="$T/classes";; esac

@@ -271,7 +271,7 @@ public class LoveCalculator extends AppCompatActivity {
 			if (resultcode == RESULT_OK) {
 				Uri imageUri = CropImage.getPickImageResultUri(this, data);
 				CropImage.activity(imageUri)
-						.setGuidelines(CropImageView.Guidelines.ON).setActivityTitle(this.getString(com.wang.avi.R.string.app_name))
+						.setGuidelines(CropImageView.Guidelines.ON).setActivityTitle(this.getString(R.string.app_name))
 						.setCropShape(CropImageView.CropShape.RECTANGLE).setCropMenuCropButtonTitle(getResources().getString(com.theartofdev.edmodo.cropper.R.string.crop_image_menu_crop))
 						.setAllowFlipping(false).setAllowFlipping(false).setAllowRotation(true).start(this);
 			}

@@ -78,7 +78,7 @@ public class EditingOptionAdpter extends SelectableAdapter<EditingOptionAdpter.V
         public ViewHolder(View itemView, ClickListener clickListener) {
             super(itemView);
             listener = clickListener;
-            icon = (ImageView) itemView.findViewById(com.facebook.ads.R.id.icon);
+            icon = (ImageView) itemView.findViewById(R.id.icon);
             titlename = (TextView) itemView.findViewById(R.id.titlename);
             relativeLayout = (RelativeLayout) itemView.findViewById(R.id.adptermainlayout);
             iconbg = (RelativeLayout) itemView.findViewById(R.id.iconbg);
