@@ -312,8 +312,8 @@ public class LoveCalculator extends AppCompatActivity {
 	/**
 	 * Passing true hides retry and share; false shows them.
 	 */
-	private void Hide_Unhide_retry_shr(boolean ISvisibel) {
-		if (ISvisibel) {
+	private void Hide_Unhide_retry_shr(boolean ishide) {
+		if (ishide) {
 			retrybtn.setVisibility(View.GONE);
 			sharebtn.setVisibility(View.GONE);
 		} else {

@@ -37,7 +37,7 @@ public class FrameTypeActivity extends AppCompatActivity implements FrameSelecti
         //type of frame from the menu selection.
          frametype=this.getIntent().getExtras().getInt("FRAMETYPE");
         //-- set the adapter in recyclerView--//
-        callAdsAdpter_MyCreation();
+        callFrameSelectionAdpter();
          // init The  actionbar and Button click Event
         actionbarbutton_and_text();
     }
@@ -56,10 +56,10 @@ public class FrameTypeActivity extends AppCompatActivity implements FrameSelecti
     }
 
 
-    private void callAdsAdpter_MyCreation() {
+    private void callFrameSelectionAdpter() {
 
-        FrameSelectionAdpter adsAdpter=new FrameSelectionAdpter(this,this,frametype);
-        recyclerView.setAdapter(adsAdpter);
+        FrameSelectionAdpter frameSelectionAdpter=new FrameSelectionAdpter(this,this,frametype);
+        recyclerView.setAdapter(frameSelectionAdpter);
         // A vertical list, unlike the horizontal one in the crop dialog.
         LinearLayoutManager layoutManager = new LinearLayoutManager(getApplicationContext(), LinearLayoutManager.VERTICAL, false);
         recyclerView.setLayoutManager(layoutManager);

@@ -21,7 +21,7 @@ public class MultiColorLayoutId {
     /**
      * Must run before MultiColorlayoutButtonclick, which reads cutbutton.
      */
-    public void GetFontId(Activity ac){
+    public void GetMultiColorId(Activity ac){
         multicolor_View = ac.findViewById(R.id.includemulticolorlayout);
         multicolorRecylview = (RecyclerView) multicolor_View.findViewById(R.id.recycler_view_option);
         multicolor_View.setVisibility(View.INVISIBLE);
@@ -57,8 +57,8 @@ public class MultiColorLayoutId {
     /**
      * true shows the layout; false sets it GONE, so it no longer takes space.
      */
-    public void Hide_Unhide_multicolor_Layout(boolean hide) {
-        if (hide) {
+    public void Hide_Unhide_multicolor_Layout(boolean ishow) {
+        if (ishow) {
             multicolor_View.setVisibility(View.VISIBLE);
         } else {
             multicolor_View.setVisibility(View.GONE);

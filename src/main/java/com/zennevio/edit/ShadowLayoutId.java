@@ -44,8 +44,8 @@ public class ShadowLayoutId {
 
         // Ten percent of ScreenDimension.getWeight: for 1000 this gives 100. The cut button is
         // pulled left by this amount, and the panel keeps the same right margin.
-        double t10 = (ScreenDimension.getWeight(mActivity) / 100.0) * 10;
-        cutbutton.setX((int) -t10);
+        double weightx = (ScreenDimension.getWeight(mActivity) / 100.0) * 10;
+        cutbutton.setX((int) -weightx);
         // The panel starts hidden and is shown only through Hide_Unhide_shadow_Layout(true).
         Hide_Unhide_shadow_Layout(false);
 
@@ -53,7 +53,7 @@ public class ShadowLayoutId {
         // content.
         RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.WRAP_CONTENT,
                 (int) ImageSizeUtility.convertDpToPixel(110, mActivity));
-        params.setMargins(20, 0, (int) t10, 0);
+        params.setMargins(20, 0, (int) weightx, 0);
         shadow_View.setLayoutParams(params);
     }
 
@@ -73,16 +73,16 @@ public class ShadowLayoutId {
 
         seekbarX.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
             @Override
-            public void onProgressChanged(SeekBar seekBar, int i, boolean b) {
+            public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
                 // The stored entry is updated first and its getters are read afterwards, so the
                 // shadow applied is the one just written. Only the value this slider controls is
                 // replaced. Colour, the other offset, radius and bar position are carried over
                 // from the entry.
-                int pinpo = ShadowDetails.getIteampo(WriteText.weitetextview);
-                if (pinpo != -1) {
-                    ShadowDetails shadowDetails = ShadowDetails.shadowdetails.get(pinpo);
+                int pos = ShadowDetails.getIteampo(WriteText.weitetextview);
+                if (pos != -1) {
+                    ShadowDetails shadowDetails = ShadowDetails.shadowdetails.get(pos);
                     shadowDetails.UpdateShadowiteam(shadowDetails, WriteText.weitetextview, shadowDetails.getShadowcolor(),
-                            i, shadowDetails.getShadowY(), shadowDetails.getShadowRadious(), pinpo, shadowDetails.getColorbarPossition());
+                            progress, shadowDetails.getShadowY(), shadowDetails.getShadowRadious(), pos, shadowDetails.getColorbarPossition());
                     shadowDetails.SetShadowOnText(WriteText.weitetextview, shadowDetails.getShadowcolor(),
                             shadowDetails.getShadowX(), shadowDetails.getShadowY(), shadowDetails.getShadowRadious(), shadowDetails.getColorbarPossition());
                 } else {
@@ -97,11 +97,11 @@ public class ShadowLayoutId {
             public void onStartTrackingTouch(SeekBar seekBar) {
                 // Start and stop use getProgress, so pressing or releasing the slider without
                 // moving it still writes the current position.
-                int pinpo = ShadowDetails.getIteampo(WriteText.weitetextview);
-                if (pinpo != -1) {
-                    ShadowDetails shadowDetails = ShadowDetails.shadowdetails.get(pinpo);
+                int pos = ShadowDetails.getIteampo(WriteText.weitetextview);
+                if (pos != -1) {
+                    ShadowDetails shadowDetails = ShadowDetails.shadowdetails.get(pos);
                     shadowDetails.UpdateShadowiteam(shadowDetails, WriteText.weitetextview, shadowDetails.getShadowcolor(),
-                            seekBar.getProgress(), shadowDetails.getShadowY(), shadowDetails.getShadowRadious(), pinpo, shadowDetails.getColorbarPossition());
+                            seekBar.getProgress(), shadowDetails.getShadowY(), shadowDetails.getShadowRadious(), pos, shadowDetails.getColorbarPossition());
                     shadowDetails.SetShadowOnText(WriteText.weitetextview, shadowDetails.getShadowcolor(),
                             shadowDetails.getShadowX(), shadowDetails.getShadowY(), shadowDetails.getShadowRadious(), shadowDetails.getColorbarPossition());
                 } else {
@@ -112,11 +112,11 @@ public class ShadowLayoutId {
 
             @Override
             public void onStopTrackingTouch(SeekBar seekBar) {
-                int pinpo = ShadowDetails.getIteampo(WriteText.weitetextview);
-                if (pinpo != -1) {
-                    ShadowDetails shadowDetails = ShadowDetails.shadowdetails.get(pinpo);
+                int pos = ShadowDetails.getIteampo(WriteText.weitetextview);
+                if (pos != -1) {
+                    ShadowDetails shadowDetails = ShadowDetails.shadowdetails.get(pos);
                     shadowDetails.UpdateShadowiteam(shadowDetails, WriteText.weitetextview, shadowDetails.getShadowcolor(),
-                            seekBar.getProgress(), shadowDetails.getShadowY(), shadowDetails.getShadowRadious(), pinpo, shadowDetails.getColorbarPossition());
+                            seekBar.getProgress(), shadowDetails.getShadowY(), shadowDetails.getShadowRadious(), pos, shadowDetails.getColorbarPossition());
                     shadowDetails.SetShadowOnText(WriteText.weitetextview, shadowDetails.getShadowcolor(),
                             shadowDetails.getShadowX(), shadowDetails.getShadowY(), shadowDetails.getShadowRadious(), shadowDetails.getColorbarPossition());
                 } else {
@@ -129,14 +129,14 @@ public class ShadowLayoutId {
 
         seekbarY.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
             @Override
-            public void onProgressChanged(SeekBar seekBar, int i, boolean b) {
+            public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
                 // Unlike the X slider, moving Y changes nothing when the current text has no
                 // entry.
-                int pinpo = ShadowDetails.getIteampo(WriteText.weitetextview);
-                if (pinpo != -1) {
-                    ShadowDetails shadowDetails = ShadowDetails.shadowdetails.get(pinpo);
+                int pos = ShadowDetails.getIteampo(WriteText.weitetextview);
+                if (pos != -1) {
+                    ShadowDetails shadowDetails = ShadowDetails.shadowdetails.get(pos);
                     shadowDetails.UpdateShadowiteam(shadowDetails, WriteText.weitetextview, shadowDetails.getShadowcolor(),
-                            shadowDetails.getShadowX(), i, shadowDetails.getShadowRadious(), pinpo, shadowDetails.getColorbarPossition());
+                            shadowDetails.getShadowX(), progress, shadowDetails.getShadowRadious(), pos, shadowDetails.getColorbarPossition());
                     shadowDetails.SetShadowOnText(WriteText.weitetextview, shadowDetails.getShadowcolor(),
                             shadowDetails.getShadowX(), shadowDetails.getShadowY(), shadowDetails.getShadowRadious(), shadowDetails.getColorbarPossition());
                 }
@@ -144,11 +144,11 @@ public class ShadowLayoutId {
 
             @Override
             public void onStartTrackingTouch(SeekBar seekBar) {
-                int pinpo = ShadowDetails.getIteampo(WriteText.weitetextview);
-                if (pinpo != -1) {
-                    ShadowDetails shadowDetails = ShadowDetails.shadowdetails.get(pinpo);
+                int pos = ShadowDetails.getIteampo(WriteText.weitetextview);
+                if (pos != -1) {
+                    ShadowDetails shadowDetails = ShadowDetails.shadowdetails.get(pos);
                     shadowDetails.UpdateShadowiteam(shadowDetails, WriteText.weitetextview, shadowDetails.getShadowcolor(),
-                            shadowDetails.getShadowX(), seekBar.getProgress(), shadowDetails.getShadowRadious(), pinpo, shadowDetails.getColorbarPossition());
+                            shadowDetails.getShadowX(), seekBar.getProgress(), shadowDetails.getShadowRadious(), pos, shadowDetails.getColorbarPossition());
                     shadowDetails.SetShadowOnText(WriteText.weitetextview, shadowDetails.getShadowcolor(),
                             shadowDetails.getShadowX(), shadowDetails.getShadowY(), shadowDetails.getShadowRadious(), shadowDetails.getColorbarPossition());
                 } else {
@@ -159,11 +159,11 @@ public class ShadowLayoutId {
 
             @Override
             public void onStopTrackingTouch(SeekBar seekBar) {
-                int pinpo = ShadowDetails.getIteampo(WriteText.weitetextview);
-                if (pinpo != -1) {
-                    ShadowDetails shadowDetails = ShadowDetails.shadowdetails.get(pinpo);
+                int pos = ShadowDetails.getIteampo(WriteText.weitetextview);
+                if (pos != -1) {
+                    ShadowDetails shadowDetails = ShadowDetails.shadowdetails.get(pos);
                     shadowDetails.UpdateShadowiteam(shadowDetails, WriteText.weitetextview, shadowDetails.getShadowcolor(),
-                            shadowDetails.getShadowX(), seekBar.getProgress(), shadowDetails.getShadowRadious(), pinpo, shadowDetails.getColorbarPossition());
+                            shadowDetails.getShadowX(), seekBar.getProgress(), shadowDetails.getShadowRadious(), pos, shadowDetails.getColorbarPossition());
                     shadowDetails.SetShadowOnText(WriteText.weitetextview, shadowDetails.getShadowcolor(),
                             shadowDetails.getShadowX(), shadowDetails.getShadowY(), shadowDetails.getShadowRadious(), shadowDetails.getColorbarPossition());
                 }
@@ -173,12 +173,12 @@ public class ShadowLayoutId {
 
         seekbarRadious.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
             @Override
-            public void onProgressChanged(SeekBar seekBar, int i, boolean b) {
-                int pinpo = ShadowDetails.getIteampo(WriteText.weitetextview);
-                if (pinpo != -1) {
-                    ShadowDetails shadowDetails = ShadowDetails.shadowdetails.get(pinpo);
+            public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
+                int pos = ShadowDetails.getIteampo(WriteText.weitetextview);
+                if (pos != -1) {
+                    ShadowDetails shadowDetails = ShadowDetails.shadowdetails.get(pos);
                     shadowDetails.UpdateShadowiteam(shadowDetails, WriteText.weitetextview, shadowDetails.getShadowcolor(),
-                            shadowDetails.getShadowX(), shadowDetails.getShadowY(), i, pinpo, shadowDetails.getColorbarPossition());
+                            shadowDetails.getShadowX(), shadowDetails.getShadowY(), progress, pos, shadowDetails.getColorbarPossition());
                     shadowDetails.SetShadowOnText(WriteText.weitetextview, shadowDetails.getShadowcolor(),
                             shadowDetails.getShadowX(), shadowDetails.getShadowY(), shadowDetails.getShadowRadious(), shadowDetails.getColorbarPossition());
                 } else {
@@ -191,11 +191,11 @@ public class ShadowLayoutId {
             public void onStartTrackingTouch(SeekBar seekBar) {
                 // Only this handler checks for a null current text before the lookup.
                 if (WriteText.weitetextview != null) {
-                    int pinpo = ShadowDetails.getIteampo(WriteText.weitetextview);
-                    if (pinpo != -1) {
-                        ShadowDetails shadowDetails = ShadowDetails.shadowdetails.get(pinpo);
+                    int pos = ShadowDetails.getIteampo(WriteText.weitetextview);
+                    if (pos != -1) {
+                        ShadowDetails shadowDetails = ShadowDetails.shadowdetails.get(pos);
                         shadowDetails.UpdateShadowiteam(shadowDetails, WriteText.weitetextview, shadowDetails.getShadowcolor(),
-                                shadowDetails.getShadowX(), shadowDetails.getShadowY(), seekBar.getProgress(), pinpo, shadowDetails.getColorbarPossition());
+                                shadowDetails.getShadowX(), shadowDetails.getShadowY(), seekBar.getProgress(), pos, shadowDetails.getColorbarPossition());
                         shadowDetails.SetShadowOnText(WriteText.weitetextview, shadowDetails.getShadowcolor(),
                                 shadowDetails.getShadowX(), shadowDetails.getShadowY(), shadowDetails.getShadowRadious(), shadowDetails.getColorbarPossition());
                     }
@@ -204,11 +204,11 @@ public class ShadowLayoutId {
 
             @Override
             public void onStopTrackingTouch(SeekBar seekBar) {
-                int pinpo = ShadowDetails.getIteampo(WriteText.weitetextview);
-                if (pinpo != -1) {
-                    ShadowDetails shadowDetails = ShadowDetails.shadowdetails.get(pinpo);
+                int pos = ShadowDetails.getIteampo(WriteText.weitetextview);
+                if (pos != -1) {
+                    ShadowDetails shadowDetails = ShadowDetails.shadowdetails.get(pos);
                     shadowDetails.UpdateShadowiteam(shadowDetails, WriteText.weitetextview, shadowDetails.getShadowcolor(),
-                            shadowDetails.getShadowX(), shadowDetails.getShadowY(), seekBar.getProgress(), pinpo, shadowDetails.getColorbarPossition());
+                            shadowDetails.getShadowX(), shadowDetails.getShadowY(), seekBar.getProgress(), pos, shadowDetails.getColorbarPossition());
                     shadowDetails.SetShadowOnText(WriteText.weitetextview, shadowDetails.getShadowcolor(),
                             shadowDetails.getShadowX(), shadowDetails.getShadowY(), shadowDetails.getShadowRadious(), shadowDetails.getColorbarPossition());
                 } else {
@@ -220,14 +220,14 @@ public class ShadowLayoutId {
 
         colorSeekBar.setOnColorChangeListener(new ColorSeekBar.OnColorChangeListener() {
             @Override
-            public void onColorChangeListener(int i, int i1, int i2) {
-                // In ColorSeekBar's callback, i is the colour bar position and i2 the colour. Both
-                // are stored, and i1 is not used.
-                int pinpo = ShadowDetails.getIteampo(WriteText.weitetextview);
-                if (pinpo != -1) {
-                    ShadowDetails shadowDetails = ShadowDetails.shadowdetails.get(pinpo);
+            public void onColorChangeListener(int colorBarPosition, int alphaBarPosition, int color) {
+                // The colour and its bar position are both stored; the alpha bar position is not
+                // used.
+                int pos = ShadowDetails.getIteampo(WriteText.weitetextview);
+                if (pos != -1) {
+                    ShadowDetails shadowDetails = ShadowDetails.shadowdetails.get(pos);
                     shadowDetails.UpdateShadowiteam(shadowDetails, WriteText.weitetextview,
-                            i2, shadowDetails.getShadowX(), shadowDetails.getShadowY(), shadowDetails.getShadowRadious(), pinpo, i);
+                            color, shadowDetails.getShadowX(), shadowDetails.getShadowY(), shadowDetails.getShadowRadious(), pos, colorBarPosition);
                     shadowDetails.SetShadowOnText(WriteText.weitetextview, shadowDetails.getShadowcolor(),
                             shadowDetails.getShadowX(), shadowDetails.getShadowY(), shadowDetails.getShadowRadious(), shadowDetails.getColorbarPossition());
                 } else {
@@ -241,8 +241,8 @@ public class ShadowLayoutId {
     /**
      * true shows the panel. false uses GONE, so the panel also stops taking layout space.
      */
-    public void Hide_Unhide_shadow_Layout(boolean b) {
-        if (b) {
+    public void Hide_Unhide_shadow_Layout(boolean ishow) {
+        if (ishow) {
             shadow_Viewrelativelayout.setVisibility(View.VISIBLE);
         } else {
             shadow_Viewrelativelayout.setVisibility(View.GONE);
@@ -255,9 +255,9 @@ public class ShadowLayoutId {
      * re-runs its handler and re-applies the shadow.
      */
     public void SetShadowVaulrInSeekbar(TextView textView) {
-        int pinpo = ShadowDetails.getIteampo(WriteText.weitetextview);
-        if (pinpo != -1) {
-            ShadowDetails shadowDetails = ShadowDetails.shadowdetails.get(pinpo);
+        int pos = ShadowDetails.getIteampo(WriteText.weitetextview);
+        if (pos != -1) {
+            ShadowDetails shadowDetails = ShadowDetails.shadowdetails.get(pos);
             seekbarRadious.setProgress(shadowDetails.getShadowRadious());
             seekbarX.setProgress(shadowDetails.getShadowX());
             seekbarY.setProgress(shadowDetails.getShadowY());

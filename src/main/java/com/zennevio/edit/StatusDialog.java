@@ -68,13 +68,13 @@ public class StatusDialog extends Dialog implements View.OnClickListener, Status
 
 
     @Override
-    public void onItemClicked_Status(int i) {
+    public void onItemClicked_Status(int position) {
         // With no current text a new one is added. Otherwise the current text is replaced in
         // place, and its edit state is reset with -1.
         if (WriteText.weitetextview == null) {
-            WriteText.addtext(activity,onClicklisner,stauslist.get(i));
+            WriteText.addtext(activity,onClicklisner,stauslist.get(position));
         } else {
-            WriteText.weitetextview.setText(stauslist.get(i));
+            WriteText.weitetextview.setText(stauslist.get(position));
             TextOptionLayoutId.Set_Delete_EditText(-1);
         }
         // The dialog is closed before MenuScreenActivity.full_add runs.
@@ -88,8 +88,8 @@ public class StatusDialog extends Dialog implements View.OnClickListener, Status
         view.getId();
     }
 
-    public static void MessageDialofCall(Activity activity,MultiTouchListener.OnClicklisner clicklisner1) {
-        final StatusDialog dialog = new StatusDialog(activity,clicklisner1);
+    public static void MessageDialofCall(Activity activity,MultiTouchListener.OnClicklisner onClicklisner) {
+        final StatusDialog dialog = new StatusDialog(activity,onClicklisner);
         // requestFeature must come before show(), because show() runs onCreate and setContentView.
         // Android throws if a feature is requested after content is set.
         dialog.getWindow().requestFeature(Window.FEATURE_NO_TITLE);

@@ -54,7 +54,7 @@ public class TextOptionLayoutId implements MultiTouchListener.OnClicklisner, Vie
         fountLayoutId.fontRecylview.setAdapter(new FontAdpter(activity, this, fontlist));
 
         multiColorLayoutId = new MultiColorLayoutId();
-        multiColorLayoutId.GetFontId(activity);
+        multiColorLayoutId.GetMultiColorId(activity);
         multiColorLayoutId.MultiColorlayoutButtonclick(this);
         multiColorLayoutId.multicolorRecylview.setLayoutManager(new LinearLayoutManager(activity, LinearLayoutManager.HORIZONTAL, false));
         multiColorLayoutId.multicolorRecylview.setAdapter(new MultiColorAdpter(activity, this));
