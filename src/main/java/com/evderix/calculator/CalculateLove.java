@@ -18,10 +18,10 @@ public class CalculateLove {
         int finallovevalue = 0;
 
         for (int i = 0; i < name1.length(); i++) {
-            loveresult1 = loveresult1 + (int) n1[i];
+            loveresult1 = loveresult1 + n1[i];
         }
         for (int j = 0; j < name2.length(); j++) {
-            loveresult2 = loveresult2 + (int) n2[j];
+            loveresult2 = loveresult2 + n2[j];
         }
 
         finallovevalue = loveresult1 + loveresult2;

@@ -141,8 +141,8 @@ public class LoveCalculator extends AppCompatActivity {
 				n2 = name2.getText().toString();
 				// Names made only of spaces are rejected. The untrimmed text is still scored, so
 				// surrounding spaces add 32 each.
-				if (n1.toString().trim().length() != 0) {
-					if (n2.toString().trim().length() != 0) {
+				if (n1.trim().length() != 0) {
+					if (n2.trim().length() != 0) {
 						// Ignores further taps until refresh sets calculatorlove back to 0, so
 						// only one timer thread runs per result.
 						if (calculatorlove == 0) {
@@ -273,7 +273,7 @@ public class LoveCalculator extends AppCompatActivity {
 				CropImage.activity(imageUri)
 						.setGuidelines(CropImageView.Guidelines.ON).setActivityTitle(this.getString(R.string.app_name))
 						.setCropShape(CropImageView.CropShape.RECTANGLE).setCropMenuCropButtonTitle(getResources().getString(com.theartofdev.edmodo.cropper.R.string.crop_image_menu_crop))
-						.setAllowFlipping(false).setAllowFlipping(false).setAllowRotation(true).start(this);
+						.setAllowFlipping(false).setAllowRotation(true).start(this);
 			}
 		} else if (requestcode == CropImage.CROP_IMAGE_ACTIVITY_REQUEST_CODE) {
 			CropImage.ActivityResult result = CropImage.getActivityResult(data);

@@ -27,7 +27,7 @@ public class LoveUtility {
 		// One hundredth of the screen height. The hearts' top margin is 15 of these.
 		double max = (ScreenDimension.getHeight(activity)) / 100.0;
 		RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, RelativeLayout.LayoutParams.WRAP_CONTENT);
-		params.setMargins((int) (0), (int) (max * 15), 0, 0);
+		params.setMargins(0, (int) (max * 15), 0, 0);
 		mainlayout.setLayoutParams(params);
 	}
 
@@ -42,7 +42,7 @@ public class LoveUtility {
 	public static void GolayoutMarzine(Activity activity, RelativeLayout mainlayout) {
 		double max = (ScreenDimension.getHeight(activity)) / 100.0;
 		RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, RelativeLayout.LayoutParams.WRAP_CONTENT);
-		params.setMargins((int) (0), (int) (max * 7), 0, 0);
+		params.setMargins(0, (int) (max * 7), 0, 0);
 		params.addRule(RelativeLayout.CENTER_IN_PARENT);
 		params.addRule(RelativeLayout.BELOW, R.id.textmainlayout);
 		mainlayout.setLayoutParams(params);

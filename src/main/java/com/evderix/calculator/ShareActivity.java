@@ -122,7 +122,7 @@ public class ShareActivity extends Activity {
 		// the main layout's left margin is a fifth.
 		double maxwidth = (ScreenDimension.getWeight(ShareActivity.this)) / 2.5;
 		RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.WRAP_CONTENT, RelativeLayout.LayoutParams.WRAP_CONTENT);
-		params.setMargins((int) (0), (int) (maxwidth / 2), 0, 0);
+		params.setMargins(0, (int) (maxwidth / 2), 0, 0);
 		params.addRule(RelativeLayout.ALIGN_BOTTOM, R.id.sharehearlayout);
 		params.addRule(RelativeLayout.ALIGN_TOP, R.id.sharehearlayout);
 		sharebg.setLayoutParams(params);

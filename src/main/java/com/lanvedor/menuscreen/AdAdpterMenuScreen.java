@@ -33,7 +33,6 @@ public class AdAdpterMenuScreen extends SelectableAdapter<AdAdpterMenuScreen.Vie
 	
 	@Override
 	public AdAdpterMenuScreen.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-		getItemViewType(viewType);
 
 		mLayoutInflater = LayoutInflater.from(mContext);
 	    View view = mLayoutInflater.inflate(R.layout.adadpter_menuscreem, parent, false);

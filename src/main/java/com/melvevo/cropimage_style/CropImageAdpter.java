@@ -32,7 +32,6 @@ public class CropImageAdpter extends SelectableAdapter<CropImageAdpter.ViewHolde
 	
 	@Override
 	public CropImageAdpter.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-		getItemViewType(viewType);
 
 		mLayoutInflater = LayoutInflater.from(mContext);
 	    View view = mLayoutInflater.inflate(R.layout.crop_image_frame_adpter, parent, false);

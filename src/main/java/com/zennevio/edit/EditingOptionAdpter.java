@@ -43,7 +43,6 @@ public class EditingOptionAdpter extends SelectableAdapter<EditingOptionAdpter.V
 
     @Override
     public EditingOptionAdpter.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
-        getItemViewType(viewType);
         mLayoutInflater = LayoutInflater.from(mContext);
         View view = mLayoutInflater.inflate(R.layout.editingoption_adpter_layout, viewGroup, false);
         return new EditingOptionAdpter.ViewHolder(view, clickListener);

@@ -26,8 +26,7 @@ public class FolderUtility {
         File fdelete = new File(str);
         // A missing file is a no-op, and the delete result is ignored.
         if (fdelete.exists()) {
-            new File(str).delete();
-            System.out.print("");
+            fdelete.delete();
         }
 
 
@@ -50,12 +49,11 @@ public class FolderUtility {
      * The scan completes asynchronously. The try only covers starting it, not the callback. With
      * isdelete set, the scanned file's media entry is removed once the scan yields a uri.
      */
-    public static void ScaneGallery(Activity context, String str, final boolean isdelete) {
+    public static void ScaneGallery(final Activity context, String str, final boolean isdelete) {
 
         try {
 
 
-            final Activity WeakMain = context;
             MediaScannerConnection.scanFile(context,
                     new String[]{str}, null,
                     new MediaScannerConnection.OnScanCompletedListener() {
@@ -63,7 +61,7 @@ public class FolderUtility {
                             if (isdelete) {
 
                                 if (uri != null) {
-                                    WeakMain.getContentResolver().delete(
+                                    context.getContentResolver().delete(
                                             uri, null, null);
 
                                 }

@@ -26,7 +26,6 @@ public class FramTypeAdpter extends SelectableAdapter<FramTypeAdpter.ViewHolder>
 
     @Override
     public FramTypeAdpter.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
-        getItemViewType(viewType);
         mLayoutInflater = LayoutInflater.from(mContext);
         View view = mLayoutInflater.inflate(R.layout.framtype_adpter, viewGroup, false);
         return new FramTypeAdpter.ViewHolder(view, clickListener);

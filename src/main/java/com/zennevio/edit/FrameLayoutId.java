@@ -5,7 +5,6 @@ import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.ImageView;
 
-import com.lanvedor.utility.ScreenDimension;
 import com.evderix.valentine.day.frames.R;
 
 public class FrameLayoutId {
@@ -20,7 +19,6 @@ public class FrameLayoutId {
     public void GetFrameLayoutId(final Activity activity) {
         Frame_View = activity.findViewById(R.id.includeframelayout);
         Fram_recyclerView = (RecyclerView) Frame_View.findViewById(R.id.framrecyleview);
-        int weightx = ScreenDimension.getWeight(activity) / 100;
         closebutton = (ImageView) Frame_View.findViewById(R.id.closetextoptionbtn);
 
 

@@ -44,7 +44,7 @@ public class ImageSizeUtility {
 
     public static void setFountAdpterTextSize(RelativeLayout textlayout, Activity activity) {
         // Width 1080 gives a layout 120 wide by 40 high.
-        int weightx = (int) (ScreenDimension.getWeight(activity) / 9);
+        int weightx = ScreenDimension.getWeight(activity) / 9;
         if (textlayout != null) {
             textlayout.getLayoutParams().height = weightx / 3;
             textlayout.getLayoutParams().width = weightx;
@@ -119,17 +119,17 @@ public class ImageSizeUtility {
         double weighx = (ScreenDimension.getWeight(activity));
         // Width 1080 gives a card 610 px tall.
         IMlayoutCard.getLayoutParams().height = (int) (weighx - (weighx / 2.3));
-        IMlayoutCard.getLayoutParams().width = (int) weighx - 0;
+        IMlayoutCard.getLayoutParams().width = (int) weighx;
 
     }
 
     public static void setMyCreationImageeSize(CardView IMlayoutCard, Activity activity, ImageView MYselectImageview, RelativeLayout textlayout) {
         double weighx = (ScreenDimension.getWeight(activity));
         IMlayoutCard.getLayoutParams().height = (int) (weighx - (weighx / 2.3));
-        IMlayoutCard.getLayoutParams().width = (int) weighx - 0;
+        IMlayoutCard.getLayoutParams().width = (int) weighx;
         // The image and the text strip fill the card: 490 + 120 = 610 for width 1080.
         MYselectImageview.getLayoutParams().height = (int) (weighx - ((weighx / 2.3) + (weighx / 9.0)));
-        MYselectImageview.getLayoutParams().width = (int) weighx - 0;
+        MYselectImageview.getLayoutParams().width = (int) weighx;
         textlayout.getLayoutParams().height = (int) (weighx / 9.0);
     }
 }

@@ -19,14 +19,14 @@ public class SaveImage {
     public void SaveImageInFolder(final Activity activity, EditLayoutId editLayoutId) {
         View picture = activity.findViewById(R.id.picturelayout);
         View[] addbuttons = {editLayoutId.select_im_1, editLayoutId.select_im_2, editLayoutId.select_im_3};
-        int[] visibility = new int[3];
-        for (int i = 0; i < 3; i++) {
+        int[] visibility = new int[addbuttons.length];
+        for (int i = 0; i < addbuttons.length; i++) {
             visibility[i] = addbuttons[i].getVisibility();
             addbuttons[i].setVisibility(View.INVISIBLE);
         }
         Bitmap full = Bitmap.createBitmap(picture.getWidth(), picture.getHeight(), Bitmap.Config.ARGB_8888);
         picture.draw(new Canvas(full));
-        for (int i = 0; i < 3; i++) {
+        for (int i = 0; i < addbuttons.length; i++) {
             addbuttons[i].setVisibility(visibility[i]);
         }
         DrawMainImageView frame = editLayoutId.drawMainImageView;

@@ -3,6 +3,7 @@ package com.zennevio.edit;
 import android.app.Activity;
 import android.content.DialogInterface;
 import android.support.v7.app.AlertDialog;
+import android.support.v7.widget.RecyclerView;
 import android.view.MenuInflater;
 import android.view.MenuItem;
 import android.view.View;
@@ -111,7 +112,7 @@ public class Savealertsialog {
                 .setPositiveButton("Yes", new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
-                        if(pos != -1){
+                        if(pos != RecyclerView.NO_POSITION){
                             // The path is read before the entry is removed, because it is needed
                             // for the gallery rescan afterwards.
                             String  fulldelaylpath = GalleryExample.createdimagepath.get(pos)[0];

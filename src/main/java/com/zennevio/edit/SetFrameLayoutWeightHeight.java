@@ -18,9 +18,6 @@ public class SetFrameLayoutWeightHeight {
         FrameLayoutWeight = ScreenDimension.getWeight(activity) - ((ScreenDimension.getWeight(activity)/100.0)*10);
         FrameLayoutHeight = ScreenDimension.getHeight(activity);
 
-        setFrameLayoutWeight(FrameLayoutWeight);
-        setFrameLayoutHeight(FrameLayoutHeight);
-
        // Sizes the static EditLayoutId.mainimageview_layout, not the editLayoutId argument. The
        // fractions are truncated.
        EditLayoutId.mainimageview_layout.getLayoutParams().width = (int)getFrameLayoutWeight();

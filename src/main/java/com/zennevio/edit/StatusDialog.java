@@ -40,7 +40,6 @@ public class StatusDialog extends Dialog implements View.OnClickListener, Status
     public StatusDialog(Activity activity,MultiTouchListener.OnClicklisner onClicklisner) {
         super(activity);
         this.activity = activity;
-        stauslist = new ArrayList<>();
         stauslist = ReadJsonFromAssect.getStatusList(this.activity,filename);
         this.onClicklisner=onClicklisner;
     }
@@ -85,7 +84,6 @@ public class StatusDialog extends Dialog implements View.OnClickListener, Status
 
     @Override
     public void onClick(View view) {
-        view.getId();
     }
 
     public static void MessageDialofCall(Activity activity,MultiTouchListener.OnClicklisner onClicklisner) {

@@ -7,6 +7,7 @@ import android.support.v7.app.AlertDialog;
 import android.support.v7.widget.LinearLayoutManager;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import com.evderix.valentine.day.frames.R;
 import com.mallow.multtouch.MultiTouchListener;
@@ -66,7 +67,7 @@ public class TextOptionLayoutId implements MultiTouchListener.OnClicklisner, Vie
 
     @Override
     public void OnTextClick(View view) {
-        WriteText.weitetextview = (android.widget.TextView) view;
+        WriteText.weitetextview = (TextView) view;
         fountLayoutId.Hide_Unhide_font_Layout(false);
         multiColorLayoutId.Hide_Unhide_multicolor_Layout(false);
         shadowLayoutId.Hide_Unhide_shadow_Layout(false);
