@@ -104,8 +104,7 @@ public class FrameCropDialog extends Dialog  implements CropImageAdpter.ViewHold
 				iscrop_dialog=false;
 				// The screenshot of slay is masked with the currently selected frame before it is
 				// added.
-				Bitmap bmt=takescreen(activity);
-				Bitmap finalImage = FrameCropUtility.makeMaskImage(bmt, activity, selectedframe, frameimage);
+				Bitmap finalImage = FrameCropUtility.makeMaskImage(takescreen(activity), activity, selectedframe, frameimage);
 				AddImage.addImage(activity,onClicklisnerImage,0,finalImage);
 				dismiss();
 
@@ -164,14 +163,14 @@ public class FrameCropDialog extends Dialog  implements CropImageAdpter.ViewHold
 		
 	}
 	public static void FrameCropdialog(Activity activity,MultiTouchListener.OnClicklisnerImage onClicklisnerImage) {
-		FrameCropDialog cdd=new FrameCropDialog(activity,onClicklisnerImage);
+		FrameCropDialog dialog=new FrameCropDialog(activity,onClicklisnerImage);
 		// The feature must be requested before show(), since onCreate, and with it setContentView,
 		// runs during show().
-		cdd.getWindow().requestFeature(Window.FEATURE_NO_TITLE);
-		cdd.show() ;
+		dialog.getWindow().requestFeature(Window.FEATURE_NO_TITLE);
+		dialog.show() ;
 		// Outside touches do not dismiss, so the flag is reset only through save or back.
-		cdd.setCanceledOnTouchOutside(false);
-		cdd.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+		dialog.setCanceledOnTouchOutside(false);
+		dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
 	}
 
 	/**

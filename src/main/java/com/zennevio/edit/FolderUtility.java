@@ -21,9 +21,9 @@ public class FolderUtility {
 
     }
 
-    public static void DeleteFiles(String str) {
+    public static void DeleteFiles(String filepath) {
 
-        File fdelete = new File(str);
+        File fdelete = new File(filepath);
         // A missing file is a no-op, and the delete result is ignored.
         if (fdelete.exists()) {
             fdelete.delete();
@@ -49,13 +49,13 @@ public class FolderUtility {
      * The scan completes asynchronously. The try only covers starting it, not the callback. With
      * isdelete set, the scanned file's media entry is removed once the scan yields a uri.
      */
-    public static void ScaneGallery(final Activity context, String str, final boolean isdelete) {
+    public static void ScaneGallery(final Activity context, String filepath, final boolean isdelete) {
 
         try {
 
 
             MediaScannerConnection.scanFile(context,
-                    new String[]{str}, null,
+                    new String[]{filepath}, null,
                     new MediaScannerConnection.OnScanCompletedListener() {
                         public void onScanCompleted(String path, Uri uri) {
                             if (isdelete) {

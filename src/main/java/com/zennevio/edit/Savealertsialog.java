@@ -115,13 +115,13 @@ public class Savealertsialog {
                         if(pos != RecyclerView.NO_POSITION){
                             // The path is read before the entry is removed, because it is needed
                             // for the gallery rescan afterwards.
-                            String  fulldelaylpath = GalleryExample.createdimagepath.get(pos)[0];
+                            String  deletedpath = GalleryExample.createdimagepath.get(pos)[0];
                             FolderUtility.DeleteFiles(GalleryExample.createdimagepath.get(pos)[0]);
                             // remove(Object) on an array element matches by identity, so exactly
                             // this entry is dropped.
                             GalleryExample.createdimagepath.remove(GalleryExample.createdimagepath.get(pos));
                             ShowMyCreation.nodifieAdpter(pos);
-                            FolderUtility.ScaneGallery(ac, fulldelaylpath,true);
+                            FolderUtility.ScaneGallery(ac, deletedpath,true);
                         }
                         // Runs on both Yes and No.
                         MenuScreenActivity.full_add(ac);
