@@ -116,7 +116,7 @@ public class Savealertsialog {
                             // The path is read before the entry is removed, because it is needed
                             // for the gallery rescan afterwards.
                             String  deletedpath = GalleryExample.createdimagepath.get(pos)[0];
-                            FolderUtility.DeleteFiles(GalleryExample.createdimagepath.get(pos)[0]);
+                            FolderUtility.DeleteFiles(deletedpath);
                             // remove(Object) on an array element matches by identity, so exactly
                             // this entry is dropped.
                             GalleryExample.createdimagepath.remove(GalleryExample.createdimagepath.get(pos));

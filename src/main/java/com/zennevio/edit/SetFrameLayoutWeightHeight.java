@@ -15,8 +15,8 @@ public class SetFrameLayoutWeightHeight {
     public void SetFrameLayoutWH(Activity activity,EditLayoutId editLayoutId){
 
         // Screen width minus 10 percent, e.g. 1000 wide gives 900.
-        FrameLayoutWeight = ScreenDimension.getWeight(activity) - ((ScreenDimension.getWeight(activity)/100.0)*10);
-        FrameLayoutHeight = ScreenDimension.getHeight(activity);
+        setFrameLayoutWeight(ScreenDimension.getWeight(activity) - ((ScreenDimension.getWeight(activity)/100.0)*10));
+        setFrameLayoutHeight(ScreenDimension.getHeight(activity));
 
        // Sizes the static EditLayoutId.mainimageview_layout, not the editLayoutId argument. The
        // fractions are truncated.
